@@ -27,34 +27,34 @@ public class main extends JavaPlugin implements Listener {
 		Player player = event.getPlayer();
 		// Always six messages, Nachricht.1 to Nachricht.6, sent in that order.
 		String n1 = getConfig().getString("Nachricht.1");
-		n1 = n1.replaceAll("%player%", player.getDisplayName());
+		n1 = n1.replace("%player%", player.getDisplayName());
 		// Every & becomes §, the color code prefix. Because %player% is replaced first, an & in
 		// the display name also turns into a color code.
 		n1 = n1.replaceAll("&", "§");
 		player.sendMessage(n1);
 		
 		String n2 = getConfig().getString("Nachricht.2");
-		n2 = n2.replaceAll("%player%", player.getDisplayName());
+		n2 = n2.replace("%player%", player.getDisplayName());
 		n2 = n2.replaceAll("&", "§");
 		player.sendMessage(n2);
 		
 		String n3 = getConfig().getString("Nachricht.3");
-		n3 = n3.replaceAll("%player%", player.getDisplayName());
+		n3 = n3.replace("%player%", player.getDisplayName());
 		n3 = n3.replaceAll("&", "§");
 		player.sendMessage(n3);
 		
 		String n4 = getConfig().getString("Nachricht.4");
-		n4 = n4.replaceAll("%player%", player.getDisplayName());
+		n4 = n4.replace("%player%", player.getDisplayName());
 		n4 = n4.replaceAll("&", "§");
 		player.sendMessage(n4);
 		
 		String n5 = getConfig().getString("Nachricht.5");
-		n5 = n5.replaceAll("%player%", player.getDisplayName());
+		n5 = n5.replace("%player%", player.getDisplayName());
 		n5 = n5.replaceAll("&", "§");
 		player.sendMessage(n5);
 		
 		String n6 = getConfig().getString("Nachricht.6");
-		n6 = n6.replaceAll("%player%", player.getDisplayName());
+		n6 = n6.replace("%player%", player.getDisplayName());
 		n6 = n6.replaceAll("&", "§");
 		player.sendMessage(n6);
 		}

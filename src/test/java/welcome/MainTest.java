@@ -15,10 +15,10 @@ public class MainTest {
 		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
 		PrintStream out = System.out;
 		System.setOut(new PrintStream(buffer, true, "UTF-8"));
-		JavaPlugin.main(new String[] { "Mira" });
+		JavaPlugin.main(new String[] { "Mi$a" });
 		System.setOut(out);
-		assertEquals("Welcome - loadet - by Mira\n[Willkommen] Config loadet\n[Mira] Willkommen Mira auf dem Server!\n"
-				+ "[Mira] §a Viel Spaß!!\n[Mira] §cMira\n[Mira] 4\n[Mira] 5\n[Mira] 6\nWelcome - disabled\n", buffer.toString("UTF-8"));
+		assertEquals("Welcome - loadet - by Mira\n[Willkommen] Config loadet\n[Mi$a] Willkommen Mi$a auf dem Server!\n"
+				+ "[Mi$a] §a Viel Spaß!!\n[Mi$a] §cMi$a\n[Mi$a] 4\n[Mi$a] 5\n[Mi$a] 6\nWelcome - disabled\n", buffer.toString("UTF-8"));
 		assertEquals(8, Files.readAllLines(file).size());
 	}
 }
